@@ -198,6 +198,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
 
         title_left_text.setText("");
         title_content_text.setText("全部");
+        mParam2 = getArguments().getString(ARG_PARAM1);
 
         aCache = ACache.get(mContext);
 

@@ -1,0 +1,5 @@
+package com.cx.tiantiantingshu.adapter;
+
+public interface RvItemClickInterface<T> {
+    void onItemClick(T item);
+}

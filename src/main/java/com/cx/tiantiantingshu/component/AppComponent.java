@@ -1,0 +1,4 @@
+package com.cx.tiantiantingshu.component;
+
+public interface AppComponent {
+}

@@ -1,0 +1,34 @@
+package com.cx.tiantiantingshu.component;
+
+import com.cx.tiantiantingshu.fragment.*;
+import com.cx.tiantiantingshu.fragment.presenter.ClassifyListPresenter;
+
+import dagger.internal.Preconditions;
+
+/**
+ * In Dagger's generated style: each injection gets a new presenter.
+ */
+public final class DaggerBookComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(ClassifyFragment fragment) {
+        ClassifyFragment_MembersInjector.create(ClassifyListPresenter::new).injectMembers(fragment);
+    }
+
+    public static final class Builder {
+        private AppComponent appComponent;
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        public DaggerBookComponent build() {
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerBookComponent();
+        }
+    }
+}

@@ -40,7 +40,7 @@ public final class QTSDK {
     }
 
     public static void requestCategories(Callback<List<Category>> callback) {
-        callback.done(new ArrayList<>(categories), 0, null);
+        callback.done(categories, 0, null);
     }
 
     // Page `page` (from 1) of a category's albums, ranked "bytrend": by trend, highest first.

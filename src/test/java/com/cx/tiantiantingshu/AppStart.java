@@ -13,8 +13,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Fills a small catalogue, starts the app from its launcher and prints what the category screen
- * lists. Run: mvn -q test -Dtest=AppStart
+ * Starts the app on a small catalogue and prints what the category screen lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {

@@ -23,7 +23,7 @@ import java.util.*;
 /**
  * Plays the programs of the book in its arguments (see BookDetailActivity).
  */
-public class BookPlayFragment extends Fragment {
+public class BookPlayFragment extends Fragment implements SeekBar.OnSeekBarChangeListener {
 
     TextView title_left_text;
     TextView title_content_text;
@@ -47,7 +47,7 @@ public class BookPlayFragment extends Fragment {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private List<ChannelProgram> programs = new ArrayList<>();
     private int current;
-    private boolean prepared; // programs[current] is loaded
+    private boolean prepared;
     private int sleepMinutes;
     private float speed = 1;
     private Unbinder unbinder;
@@ -83,22 +83,22 @@ public class BookPlayFragment extends Fragment {
             programs = errorCode == 0 ? list : programs;
             con_tv.setText(errorCode != 0 ? msg : list.isEmpty() ? "" : list.get(0).getTitle());
         });
-        sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser && prepared) {
-                    player.seekTo(progress);
-                }
-            }
+        sbProgress.setOnSeekBarChangeListener(this);
+    }
 
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (fromUser && prepared) {
+            player.seekTo(progress);
+        }
+    }
 
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
     void onViewClicked(View view) {
@@ -152,6 +152,7 @@ public class BookPlayFragment extends Fragment {
         if (index >= programs.size()) {
             return;
         }
+        pause();
         current = index;
         con_tv.setText(programs.get(index).getTitle());
         prepared = false;
@@ -197,6 +198,7 @@ public class BookPlayFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         handler.removeCallbacksAndMessages(null);
+        player.release();
         unbinder.unbind();
     }
 }

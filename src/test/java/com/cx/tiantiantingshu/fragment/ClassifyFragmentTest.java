@@ -1,12 +1,14 @@
 package com.cx.tiantiantingshu.fragment;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.*;
+
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.Unbinder;
 
 import com.cx.tiantiantingshu.*;
-import com.cx.tiantiantingshu.activity.BookDetailActivity;
 
 import fm.qingting.qtsdk.QTSDK;
 import fm.qingting.qtsdk.entity.*;
@@ -31,11 +33,12 @@ public class ClassifyFragmentTest {
         fragment = (ClassifyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 
-    BookPlayFragment openSecondBook() {
+    BookPlayFragment openSecondBook() throws Exception {
         start();
         click(fragment.rv_subject.getChildAt(1));
-        return (BookPlayFragment) Robolectric.buildActivity(BookDetailActivity.class, shadowOf(activity).getNextStartedActivity())
-                .setup().get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return (BookPlayFragment) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(FragmentActivity.class), intent).setup().get().getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     static void click(View view) {
@@ -120,7 +123,7 @@ public class ClassifyFragmentTest {
     }
 
     @Test
-    public void bookOpensPlayScreenWhoseControlsDoWhatTheySay() {
+    public void bookOpensPlayScreenWhoseControlsDoWhatTheySay() throws Exception {
         BookPlayFragment play = openSecondBook();
         assertEquals("专辑34 分类 第1集", play.title_content_text.getText() + " " + play.title_right_text.getText() + " " + play.con_tv.getText());
         click(play.ivPrev);

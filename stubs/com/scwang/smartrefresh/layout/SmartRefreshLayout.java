@@ -18,7 +18,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean refreshing;
     private boolean loading;
     // NaN once this gesture has started one.
-    private float downY;
+    private float downY = Float.NaN;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

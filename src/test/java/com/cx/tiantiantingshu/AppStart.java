@@ -12,9 +12,6 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/**
- * Starts the app on a small catalogue and prints what the category screen lists.
- */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 

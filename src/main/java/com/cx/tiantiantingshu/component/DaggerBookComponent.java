@@ -3,8 +3,6 @@ package com.cx.tiantiantingshu.component;
 import com.cx.tiantiantingshu.fragment.*;
 import com.cx.tiantiantingshu.fragment.presenter.ClassifyListPresenter;
 
-import dagger.internal.Preconditions;
-
 /**
  * In Dagger's generated style: each injection gets a new presenter.
  */
@@ -27,7 +25,6 @@ public final class DaggerBookComponent {
         }
 
         public DaggerBookComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerBookComponent();
         }
     }

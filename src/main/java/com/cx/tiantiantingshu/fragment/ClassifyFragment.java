@@ -55,7 +55,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
 
 
     /**
-     * Starts at 1 and grows by one per load-more. Only a category click sets it back to 1.
+     * Starts at 1, grows by one per load-more that does not fail; a first-page request resets it.
      */
     int pageNo = 1;
     /**
@@ -249,6 +249,8 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Reloads the current category with the presenter's default paging.
+                isLoadMore = false;
+                pageNo = 1;
                 mPresenter.getAlbumInRank(mCurrentCategory, "bytrend", ClassifyFragment.this);
 
                 refreshLayout.finishRefresh();
@@ -315,6 +317,8 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
 
             // The first category becomes current, and its albums are requested right away.
             mCurrentCategory = categories.get(0).getId();
+            isLoadMore = false;
+            pageNo = 1;
 
             mPresenter.getAlbumInRank(mCurrentCategory, "bytrend", ClassifyFragment.this);
 
@@ -429,6 +433,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
         // A null or empty result leaves the current books as they are.
         if (entity == null || entity.getData() == null || entity.getData().size() == 0) {
             emptyView(true);
+            refreshLayout.finishLoadmore();
 
         } else {
 
@@ -452,6 +457,10 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
 
     @Override
     public void failAlbums(int requestId, int errorCode, String msg) {
+        if (isLoadMore) {
+            pageNo--;
+            refreshLayout.finishLoadmore();
+        }
 
     }
 }

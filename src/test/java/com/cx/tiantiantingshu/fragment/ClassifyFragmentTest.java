@@ -33,14 +33,6 @@ public class ClassifyFragmentTest {
         fragment = (ClassifyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 
-    BookPlayFragment openSecondBook() throws Exception {
-        start();
-        click(fragment.rv_subject.getChildAt(1));
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return (BookPlayFragment) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(FragmentActivity.class), intent).setup().get().getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
     static void click(View view) {
         view.performClick();
         idleMainLooper(); // lets the next tap through ButterKnife's debouncing
@@ -83,7 +75,11 @@ public class ClassifyFragmentTest {
     @Test
     public void loadMoreAppendsAndCategoryRestartsPaging() {
         start();
+        QTSDK.clear();
+        drag(-99); // fails
+        AppStart.fillCatalogue();
         drag(-99);
+        drag(-99); // page 3 is empty
         assertEquals(35, fragment.books.size());
         assertFalse(fragment.refreshLayout.isLoading());
         click(fragment.typeRecycler.getChildAt(1));
@@ -94,6 +90,7 @@ public class ClassifyFragmentTest {
     @Test
     public void refreshAsksAgain() {
         start();
+        drag(-99);
         QTSDK.addChannel(1, new Channel(200, "新", 99));
         drag(99);
         assertEquals("新", fragment.books.get(0).getTitle());
@@ -113,6 +110,8 @@ public class ClassifyFragmentTest {
     @Test
     public void emptyAnswersKeepWhatIsShown() {
         start();
+        drag(-99);
+        click(fragment.load_again_tv);
         QTSDK.clear();
         click(fragment.load_again_tv);
         assertEquals(2, fragment.types.size());
@@ -124,7 +123,11 @@ public class ClassifyFragmentTest {
 
     @Test
     public void bookOpensPlayScreenWhoseControlsDoWhatTheySay() throws Exception {
-        BookPlayFragment play = openSecondBook();
+        start();
+        click(fragment.rv_subject.getChildAt(1));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        BookPlayFragment play = (BookPlayFragment) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(FragmentActivity.class), intent).setup().get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals("专辑34 分类 第1集", play.title_content_text.getText() + " " + play.title_right_text.getText() + " " + play.con_tv.getText());
         click(play.ivPrev);
         click(play.play_speed_ll);

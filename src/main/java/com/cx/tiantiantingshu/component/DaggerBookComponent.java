@@ -17,10 +17,8 @@ public final class DaggerBookComponent {
     }
 
     public static final class Builder {
-        private AppComponent appComponent;
-
+        // Nothing is provided from AppComponent, so it is not kept.
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = appComponent;
             return this;
         }
 

@@ -44,7 +44,6 @@ import fm.qingting.qtsdk.entity.Channel;
 import fm.qingting.qtsdk.entity.QTListEntity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -186,7 +185,6 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
             refreshFail(-1, "");
         } else {
 
-            new HashMap<>();
             mPresenter.getBookTypeList();
 
         }

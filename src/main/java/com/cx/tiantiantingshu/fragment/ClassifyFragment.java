@@ -70,11 +70,11 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
 
     ArrayList<Fragment> fragments = new ArrayList<>();
 
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_BOOK_TYPE = "param1";
     /**
      * Sent as the "booktype" extra when a book is opened.
      */
-    private String mParam2;
+    private String mBookType;
 
 
     @BindView(R.id.rv_subject)
@@ -149,12 +149,12 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
 
 
     /**
-     * Creates the fragment with param1 stored in its arguments under ARG_PARAM1.
+     * Creates the fragment with bookType stored in its arguments under ARG_BOOK_TYPE.
      */
-    public static ClassifyFragment newInstance(String param1) {
+    public static ClassifyFragment newInstance(String bookType) {
         ClassifyFragment fragment = new ClassifyFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_BOOK_TYPE, bookType);
 
         fragment.setArguments(args);
         return fragment;
@@ -196,7 +196,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
 
         title_left_text.setText("");
         title_content_text.setText("全部");
-        mParam2 = getArguments().getString(ARG_PARAM1);
+        mBookType = getArguments().getString(ARG_BOOK_TYPE);
 
         aCache = ACache.get(mContext);
 
@@ -403,7 +403,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyListPresenter> implem
 
         intent.putExtra("bookid", album.getId());
         intent.putExtra("booktitle", album.getTitle());
-        intent.putExtra("booktype", mParam2);
+        intent.putExtra("booktype", mBookType);
 
         startActivity(intent);
 
